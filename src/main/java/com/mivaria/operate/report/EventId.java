@@ -1,0 +1,11 @@
+package com.mivaria.operate.report;
+
+public class EventId {
+
+	public static class EventAttribute {
+
+		public static String loginEntrance;
+
+	}
+
+}
