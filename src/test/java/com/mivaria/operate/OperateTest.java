@@ -69,10 +69,10 @@ public class OperateTest {
 	public void kickoffLogsOut() throws Exception {
 		login("{code: -904, data: {message: Out}}");
 		shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(60));
-		assertEquals("M", server.takeRequest().getHeader("MTOKEN"));
 		((AlertDialog) idle()).getButton(BUTTON_POSITIVE).performClick();
 		idle();
 		assertFalse(ApiAccount.isLoggedIn());
+		assertEquals("M", server.takeRequest().getHeader("MTOKEN"));
 	}
 
 	@Test
@@ -127,9 +127,9 @@ public class OperateTest {
 		new OrderPoster().post(activity, new PlatformOrder("gem", 6), result -> code[0] = result.code());
 		((AlertDialog) idle()).getButton(BUTTON_POSITIVE).performClick();
 		idle();
-		assertEquals("/order", server.takeRequest().getPath());
 		idle();
 		assertEquals(0, code[0]);
+		assertEquals("/order", server.takeRequest().getPath());
 	}
 
 }
