@@ -16,9 +16,9 @@ import com.mivaria.operate.support.Res;
  */
 class VendingAppAction$1 implements Runnable {
 
-	public final/**/ VendingAppAction action;
+	public final VendingAppAction action;
 
-	public final/**/ Activity activity;
+	public final Activity activity;
 
 	public VendingAppAction$1(VendingAppAction action, Activity activity) {
 		this.action = action;

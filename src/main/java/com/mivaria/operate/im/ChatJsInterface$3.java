@@ -4,11 +4,11 @@ import android.app.Activity;
 
 class ChatJsInterface$3 implements Runnable {
 
-	public final/**/ ChatJsInterface chatJsInterface;
+	public final ChatJsInterface chatJsInterface;
 
-	public final/**/ Activity activity;
+	public final Activity activity;
 
-	public final/**/ String message;
+	public final String message;
 
 	public ChatJsInterface$3(ChatJsInterface chatJsInterface, Activity activity, String message) {
 		this.chatJsInterface = chatJsInterface;

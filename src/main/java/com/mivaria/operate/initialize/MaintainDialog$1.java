@@ -4,7 +4,7 @@ import android.view.View;
 
 class MaintainDialog$1 implements View.OnClickListener {
 
-	public final/**/ MaintainDialog dialog;
+	public final MaintainDialog dialog;
 
 	public MaintainDialog$1(MaintainDialog dialog) {
 		this.dialog = dialog;

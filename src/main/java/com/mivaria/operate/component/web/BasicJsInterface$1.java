@@ -4,7 +4,7 @@ import com.mivaria.operate.support.AlLog;
 
 class BasicJsInterface$1 implements Runnable {
 
-	public final/**/ BasicJsInterface bji;
+	public final BasicJsInterface bji;
 
 	public BasicJsInterface$1(BasicJsInterface bji) {
 		this.bji = bji;

@@ -6,11 +6,11 @@ import org.json.JSONObject;
 
 class BasicJsInterface$2 implements Runnable {
 
-	public final/**/ BasicJsInterface bji;
+	public final BasicJsInterface bji;
 
-	public final/**/ String url;
+	public final String url;
 
-	public final/**/ JSONObject params;
+	public final JSONObject params;
 
 	public BasicJsInterface$2(BasicJsInterface bji, String url, JSONObject params) {
 		this.bji = bji;

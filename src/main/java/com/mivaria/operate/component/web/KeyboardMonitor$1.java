@@ -9,11 +9,11 @@ import com.mivaria.operate.component.notch.NotchScreenCompat;
 
 class KeyboardMonitor$1 implements ViewTreeObserver.OnGlobalLayoutListener {
 
-	public final/**/ KeyboardMonitor monitor;
+	public final KeyboardMonitor monitor;
 
-	public final/**/ boolean allowLandscape;
+	public final boolean allowLandscape;
 
-	public final/**/ Window window;
+	public final Window window;
 
 	public KeyboardMonitor$1(KeyboardMonitor monitor, boolean allowLandscape, Window window) {
 		this.monitor = monitor;

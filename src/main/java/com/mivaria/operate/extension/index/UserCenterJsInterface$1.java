@@ -15,11 +15,11 @@ import com.mivaria.operate.support.Res;
 
 class UserCenterJsInterface$1 implements AlListener<AccountsModel> {
 
-	public final/**/ UserCenterJsInterface userCenter;
+	public final UserCenterJsInterface userCenter;
 
-	public final/**/ LoginEntity loginEntity;
+	public final LoginEntity loginEntity;
 
-	public final/**/ PlatformUserInfoEntity platformUserInfo;
+	public final PlatformUserInfoEntity platformUserInfo;
 
 	public UserCenterJsInterface$1(UserCenterJsInterface userCenter, LoginEntity loginEntity, PlatformUserInfoEntity platformUserInfo) {
 		this.userCenter = userCenter;

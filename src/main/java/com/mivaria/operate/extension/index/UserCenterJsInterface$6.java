@@ -4,9 +4,9 @@ import com.mivaria.operate.provider.OperateProvider;
 
 class UserCenterJsInterface$6 implements Runnable {
 
-	public final/**/ UserCenterJsInterface userCenter;
+	public final UserCenterJsInterface userCenter;
 
-	public final/**/ String value;
+	public final String value;
 
 	public UserCenterJsInterface$6(UserCenterJsInterface userCenter, String value) {
 		this.userCenter = userCenter;

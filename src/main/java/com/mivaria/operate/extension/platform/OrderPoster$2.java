@@ -9,13 +9,13 @@ import com.mivaria.operate.support.Res;
 
 class OrderPoster$2 extends OrderCaptcha {
 
-	public final/**/ OrderPoster poster;
+	public final OrderPoster poster;
 
-	public final/**/ AlListener listener;
+	public final AlListener listener;
 
-	public final/**/ Activity hostActivity;
+	public final Activity hostActivity;
 
-	public final/**/ PlatformOrder order;
+	public final PlatformOrder order;
 
 	public OrderPoster$2(OrderPoster poster, Activity captchaActivity, AlListener listener, Activity hostActivity, PlatformOrder order) {
 		super(captchaActivity);

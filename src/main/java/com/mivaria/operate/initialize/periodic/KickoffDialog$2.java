@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 class KickoffDialog$2 implements DialogInterface.OnClickListener {
 
-	public final/**/ KickoffDialog dialog;
+	public final KickoffDialog dialog;
 
 	public KickoffDialog$2(KickoffDialog dialog) {
 		this.dialog = dialog;

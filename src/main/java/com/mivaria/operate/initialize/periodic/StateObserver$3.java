@@ -20,15 +20,15 @@ class StateObserver$3 extends TimeMachine.PeriodTask {
 	/**
 	 * Response code for a kicked-off session; other non-zero codes change nothing.
 	 */
-	public static final/**/ int KICKOFF_CODE = -904;
+	public static final int KICKOFF_CODE = -904;
 
-	public final/**/ String oauthCheckUrl = ApiProvider.apiHost + "oauth-check";
+	public final String oauthCheckUrl = ApiProvider.apiHost + "oauth-check";
 
-	public/**/ String lastMajorToken;
+	public String lastMajorToken;
 
-	public/**/ String lastMinorToken;
+	public String lastMinorToken;
 
-	public/**/ long lastCheckTime;
+	public long lastCheckTime;
 
 	public StateObserver$3(long seconds) {
 		super(seconds);
@@ -57,7 +57,7 @@ class StateObserver$3 extends TimeMachine.PeriodTask {
 		}
 	}
 
-	public final/**/ boolean matchesLastTokens(String majorToken, final String minorToken) {
+	public final boolean matchesLastTokens(String majorToken, final String minorToken) {
 		boolean majorEquals = majorToken.equals(lastMajorToken);
 		boolean minorEquals = minorToken.equals(lastMinorToken);
 		// True when both tokens equal the last confirmed pair or both differ; a change to only one
@@ -65,7 +65,7 @@ class StateObserver$3 extends TimeMachine.PeriodTask {
 		return (majorEquals && minorEquals) || (!majorEquals && !minorEquals);
 	}
 
-	public final/**/ void checkKickoffState() {
+	public final void checkKickoffState() {
 		if (ApiAccount.isLoggedIn()) {
 			UserProvider userProvider = OperateProvider.getInstance().getUserProvider();
 			final String majorToken = userProvider.getMajorUser().getToken();
@@ -81,7 +81,7 @@ class StateObserver$3 extends TimeMachine.PeriodTask {
 		}
 	}
 
-	public final/**/ void sendOauthCheck(final String majorToken, final String minorToken) {
+	public final void sendOauthCheck(final String majorToken, final String minorToken) {
 		Request.post()
 				.api(oauthCheckUrl)
 				.header("MTOKEN", majorToken)
