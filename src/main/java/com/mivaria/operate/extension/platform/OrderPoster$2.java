@@ -26,10 +26,10 @@ class OrderPoster$2 extends OrderCaptcha {
 	}
 
 	@Override
-	public void onCaptchaResult(int pid) {
-		// pid 1 fails the order with the evaded message; any other pid submits it through the host
+	public void onCaptchaResult(int result) {
+		// Result 1 fails the order with the evaded message; any other result submits it through the host
 		// activity, not the captcha activity.
-		if (pid == 1) {
+		if (result == 1) {
 			listener.onFinished(new AlResult<>(1, false, Res.string("thee_ope_pay_captcha_msg_evaded")));
 		} else {
 			OrderPoster.submitOrder(poster, hostActivity, order, listener);

@@ -11,7 +11,7 @@ public abstract class OrderCaptcha {
 		this.activity = activity;
 	}
 
-	public abstract void onCaptchaResult(int pid);
+	public abstract void onCaptchaResult(int result);
 
 	public void show() {
 		new AlertDialog.Builder(activity)
